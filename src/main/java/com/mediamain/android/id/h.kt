@@ -1,0 +1,19 @@
+package com.mediamain.android.id
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.zm.common.Kue
+
+/**
+ * The device's network state.
+ */
+object h {
+
+    /**
+     * true when the active network is connected.
+     */
+    fun F(): Boolean {
+        val manager = Kue.kue.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}
