@@ -37,10 +37,13 @@ class WebPageTest {
     private val controller = launch()
     private val activity: MainActivity = controller.get()
 
-    private fun openWebPage(): WVJBWebView {
-        activity.findViewById<BottomNavigationView>(com.ys.peaswalk.R.id.bottom_navigation)
-            .selectedItemId = com.ys.peaswalk.R.id.nav_drink
+    private fun select(item: Int) {
+        activity.findViewById<BottomNavigationView>(com.ys.peaswalk.R.id.bottom_navigation).selectedItemId = item
         idle()
+    }
+
+    private fun openWebPage(): WVJBWebView {
+        select(com.ys.peaswalk.R.id.nav_drink)
         return activity.findViewById(R.id.webview)
     }
 
@@ -142,9 +145,7 @@ class WebPageTest {
         assertTrue(shadowOf(web).wasOnPauseCalled())
         controller.resume()
         assertTrue(shadowOf(web).wasOnResumeCalled())
-        activity.findViewById<BottomNavigationView>(com.ys.peaswalk.R.id.bottom_navigation)
-            .selectedItemId = com.ys.peaswalk.R.id.nav_run
-        idle()
+        select(com.ys.peaswalk.R.id.nav_run)
         assertTrue(shadowOf(web).wasDestroyCalled())
     }
 }
