@@ -14,8 +14,7 @@ import kotlin.random.Random
 import utils.ResUtils
 
 /**
- * steps mirrors the stored "stepR" value. achieveCount starts at 0 for every instance and is never
- * read back from storage.
+ * steps mirrors the stored "stepR" value and achieveCount the stored "achieve" value.
  */
 class ZyRunFragment : BaseFragment() {
 
@@ -51,6 +50,7 @@ class ZyRunFragment : BaseFragment() {
                 putLong("lastTime", System.currentTimeMillis())
             }
         } else steps = step
+        achieveCount = getSp(Kue.kue).getInt("achieve", 0)
         view?.findViewById<ConstraintLayout>(
             ResUtils.getIdRes(context, "cl_achieve")
         )?.setOnClickListener {
@@ -85,7 +85,7 @@ class ZyRunFragment : BaseFragment() {
                 putLong("lastTime", System.currentTimeMillis())
             }
         }
-        // Each resume above 3000 steps adds one and overwrites "achieve".
+        // Each resume above 3000 steps adds one to "achieve".
         if (steps>3000){
             achieveCount++
             getSp(Kue.kue).edit {

@@ -48,9 +48,11 @@ class RunPageTest {
         assertTrue(sp.contains("lastTime"))
 
         store(5000, 20)
+        sp.edit { putInt("achieve", 4) }
         val activity = launch().get()
         assertTrue(sp.getInt("stepR", 0) in 5011..5021)
-        assertEquals("1", achieved(activity))
+        assertEquals("5", achieved(activity))
+        assertEquals(5, sp.getInt("achieve", 0))
     }
 
     @Test

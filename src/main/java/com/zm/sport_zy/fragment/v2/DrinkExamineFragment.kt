@@ -83,7 +83,7 @@ class DrinkExamineFragment : BaseFragment() {
 
         // Both overloads are overridden: the request-based one for newer platforms and the
         // deprecated one for older ones. The request-based one is also reported for failed
-        // sub-resources, so any failed resource shows the error view.
+        // sub-resources, so only a failed main frame shows the error view.
         BridgeRegisterHelper.setWebViewClient(webview, object : WebViewClient() {
 
             override fun onReceivedError(
@@ -91,7 +91,7 @@ class DrinkExamineFragment : BaseFragment() {
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                showErrorView()
+                if (request?.isForMainFrame == true) showErrorView()
             }
 
             @Suppress("DEPRECATION")
@@ -206,11 +206,11 @@ class DrinkExamineFragment : BaseFragment() {
      */
     override fun onBackPressed(): Boolean {
         // Back is consumed while the page URL has this prefix, and the page's clickBack handler
-        // decides. Only the reply "0" pops this fragment. Returning false leaves back handling to
+        // decides. Before a page has committed the URL is null and back is not consumed. Only the reply "0" pops this fragment. Returning false leaves back handling to
         // the activity.
         val webView = requireView().findViewById<WVJBWebView>(R.id.webview)
         val url = webView.url
-        if (url.startsWith("https://pages.example")) {
+        if (url?.startsWith("https://pages.example") == true) {
             webView.callHandler("clickBack", null, object : WVJBWebView.WVJBResponseCallback<Any> {
                 override fun onResult(data: Any?) {
                     if (data == "0") {

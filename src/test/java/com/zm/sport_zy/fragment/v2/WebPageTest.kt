@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import wendu.webviewjavascriptbridge.WVJBWebView
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,15 @@ class WebPageTest {
     private fun openWebPage(): WVJBWebView {
         select(com.ys.peaswalk.R.id.nav_drink)
         return activity.findViewById(R.id.webview)
+    }
+
+    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(H5.DRINK_EXAMINE)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     private fun logged(tag: String, text: String) = ShadowLog.getLogsForTag(tag).any { text in it.msg }
@@ -75,8 +86,11 @@ class WebPageTest {
     fun loadErrorShowsTheErrorViewAndItsTapReloadsOnlyOnline() {
         val web = openWebPage()
         val error = activity.findViewById<View>(R.id.clNetError)
-        shadowOf(web).webViewClient.onReceivedError(web, -2, "offline", H5.DRINK_EXAMINE)
+        shadowOf(web).webViewClient.onReceivedError(web, request(mainFrame = false), null)
+        assertFalse(error.isVisible)
+        shadowOf(web).webViewClient.onReceivedError(web, request(mainFrame = true), null)
         assertTrue(error.isVisible)
+        shadowOf(web).webViewClient.onReceivedError(web, -2, "offline", H5.DRINK_EXAMINE)
         assertFalse(web.isVisible)
         assertTrue(logged("stats", "off_network_page_show"))
         shadowOf(web).webChromeClient.onProgressChanged(web, 100)
@@ -111,6 +125,9 @@ class WebPageTest {
         assertTrue(activity.isFinishing)
 
         web.loadUrl("https://other.example/")
+        assertFalse((activity.page() as DrinkExamineFragment).onBackPressed())
+        // A WebView has no URL until its first page commits.
+        ReflectionHelpers.setField(shadowOf(web), "originalUrl", null)
         assertFalse((activity.page() as DrinkExamineFragment).onBackPressed())
     }
 
