@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.mediamain.android.z9.a_2
+import com.mediamain.android.model.AchieveItem
 import com.zm.common.BaseFragment
 import utils.ResUtils
 
@@ -21,8 +21,8 @@ class ZyRunPlayFragment : BaseFragment() {
     /**
      * This list is filled in onFragmentFirstVisible, and the adapter is given this same list.
      */
-    private val mList: MutableList<a_2> by lazy {
-        mutableListOf<a_2>()
+    private val mList: MutableList<AchieveItem> by lazy {
+        mutableListOf<AchieveItem>()
     }
 
     override fun onCreateView(
@@ -43,36 +43,30 @@ class ZyRunPlayFragment : BaseFragment() {
         // Insertion order is display order. With three grid columns, the three daily goals form
         // the first row and the three weekly goals the second. The 3000-step label matches the
         // threshold ZyRunFragment counts toward "achieve".
-        val mAchieveItemA1 = a_2(
+        mList.add(AchieveItem(
             "日累计3000步",
             ResUtils.getBitmapRes(context, "ic_achieve_1")
-        )
-        mList.add(mAchieveItemA1)
-        val mAchieveItemA2 = a_2(
+        ))
+        mList.add(AchieveItem(
             "日累计5000步",
             ResUtils.getBitmapRes(context, "ic_achieve_2")
-        )
-        mList.add(mAchieveItemA2)
-        val mAchieveItemA3 = a_2(
+        ))
+        mList.add(AchieveItem(
             "日累计10000步",
             ResUtils.getBitmapRes(context, "ic_achieve_3")
-        )
-        mList.add(mAchieveItemA3)
-        val mAchieveItemA4 = a_2(
+        ))
+        mList.add(AchieveItem(
             "周累计30000步",
             ResUtils.getBitmapRes(context, "ic_achieve_4")
-        )
-        mList.add(mAchieveItemA4)
-        val mAchieveItemA5 = a_2(
+        ))
+        mList.add(AchieveItem(
             "周累计50000步",
             ResUtils.getBitmapRes(context, "ic_achieve_5")
-        )
-        mList.add(mAchieveItemA5)
-        val mAchieveItemA6 = a_2(
+        ))
+        mList.add(AchieveItem(
             "周累计80000步",
             ResUtils.getBitmapRes(context, "ic_achieve_6")
-        )
-        mList.add(mAchieveItemA6)
+        ))
         view?.findViewById<Toolbar>(
             ResUtils.getIdRes(
                 context,
@@ -85,8 +79,7 @@ class ZyRunPlayFragment : BaseFragment() {
             ResUtils.getIdRes(context, "recycler_item2")
         )?.apply {
             setHasFixedSize(true)
-            val mAchieveAdapter = AchieveAdapter(mList)
-            adapter = mAchieveAdapter
+            adapter = AchieveAdapter(mList)
             layoutManager = GridLayoutManager(this@ZyRunPlayFragment.context, 3)
         }
     }
