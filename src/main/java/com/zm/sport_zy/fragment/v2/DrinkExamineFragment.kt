@@ -18,9 +18,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.google.android.material.appbar.AppBarLayout
-import com.mediamain.android.fa.b
-import com.mediamain.android.ha.a_2
-import com.mediamain.android.id.h
+import com.mediamain.android.fa.StatsReporter
+import com.mediamain.android.ha.RefreshLiveData
+import com.mediamain.android.id.NetworkUtils
 import com.ys.module.mine.component.ProgressView
 import com.ys.module.mine.helper.BridgeRegisterHelper
 import com.zm.common.BaseFragment
@@ -59,7 +59,7 @@ class DrinkExamineFragment : BaseFragment() {
     override fun onFragmentFirstVisible() {
         super.onFragmentFirstVisible()
 
-        a_2.a.a(this, Observer<Boolean> {
+        RefreshLiveData.observe(this, Observer<Boolean> {
             refreshWebView()
         })
 
@@ -132,7 +132,7 @@ class DrinkExamineFragment : BaseFragment() {
      */
     private fun initClicks() {
         requireView().findViewById<ConstraintLayout>(R.id.clNetError).setOnClickListener {
-            b.a.a(
+            StatsReporter.report(
                 "user_action",
                 listOf(
                     "null",
@@ -141,9 +141,9 @@ class DrinkExamineFragment : BaseFragment() {
                     "null"
                 )
             )
-            // Reload only when h.F() is true. Otherwise the error view stays up and only a toast
-            // is shown.
-            if (h.F()) {
+            // Reload only when the network is connected. Otherwise the error view stays up and only a
+            // toast is shown.
+            if (NetworkUtils.isConnected()) {
                 refreshWebView()
             } else {
                 toast(R.string.tip_net_error)
@@ -185,7 +185,7 @@ class DrinkExamineFragment : BaseFragment() {
      * webView加载网络错误界面
      */
     private fun showErrorView() {
-        b.a.a(
+        StatsReporter.report(
             "user_action",
             listOf(
                 "null",

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.mediamain.android.ha.a_2
+import com.mediamain.android.ha.RefreshLiveData
 import com.ys.peaswalk.MainActivity
 import com.ys.peaswalk.idle
 import com.ys.peaswalk.launch
@@ -135,7 +135,7 @@ class WebPageTest {
     fun refreshSignalReloadsAndFailedBindsShowASnackbarWhileResumed() {
         val web = openWebPage()
         val reloads = shadowOf(web).reloadInvocations
-        a_2.a.value = true
+        RefreshLiveData.value = true
         assertEquals(reloads + 1, shadowOf(web).reloadInvocations)
 
         WxBindStateLiveData.value = UserInfoEntity(0, "bound")

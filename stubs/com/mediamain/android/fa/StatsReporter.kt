@@ -6,14 +6,9 @@ package com.mediamain.android.fa
 
 import android.util.Log
 
-class b {
+object StatsReporter {
 
-    fun a(event: String, values: List<String>) {
+    fun report(event: String, values: List<String>) {
         Log.i("stats", "$event $values")
-    }
-
-    companion object {
-        @JvmField
-        val a = b()
     }
 }

@@ -7,12 +7,12 @@ import com.zm.common.Kue
 /**
  * The device's network state.
  */
-object h {
+object NetworkUtils {
 
     /**
      * true when the active network is connected.
      */
-    fun F(): Boolean {
+    fun isConnected(): Boolean {
         val manager = Kue.kue.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return manager.activeNetworkInfo?.isConnected == true
     }
