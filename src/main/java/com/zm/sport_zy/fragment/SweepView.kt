@@ -27,7 +27,7 @@ class SweepView @JvmOverloads constructor(
     private val arcBounds = RectF()
     private val maxSteps=6000f
     private val totalLabel="累计走6000步"
-    private  var viewCache: HashMap<kotlin.Int, View?>?=null //用于保存子View的Map
+    private  var viewCache: HashMap<Int, View?>?=null //用于保存子View的Map
     private val ringColor=Color.parseColor("#FAC37D")
     /**
      * This must stay below maxSteps: initializers run in declaration order, and an earlier call
@@ -89,7 +89,7 @@ class SweepView @JvmOverloads constructor(
 
     }
 
-    override fun onSizeChanged(w: kotlin.Int, h: kotlin.Int, oldw: kotlin.Int, oldh: kotlin.Int) {
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         viewWidth = w
         viewHeight = h
@@ -106,7 +106,7 @@ class SweepView @JvmOverloads constructor(
     }
 
     //根据ID查找View，并保存View的缓存，避免多次findViewById
-    fun findCachedView(id: kotlin.Int): View? {
+    fun findCachedView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
@@ -123,8 +123,8 @@ class SweepView @JvmOverloads constructor(
 
     //表示饼图分段的实体类
     inner class SweepSegment(
-        val color:kotlin.Int,
-        val value:kotlin.Int,
+        val color:Int,
+        val value:Int,
         var name: String = "",
        var percentage: Float = 0F,
         var angle: Float = 0F

@@ -19,6 +19,6 @@ public class ARouter$$Group$$hw_run implements IRouteGroup {
     public void loadInto(Map<String, RouteMeta> atlas) {
         // The key must match the path given to build, since lookups use it; a repeated key
         // replaces the earlier entry.
-        atlas.put("/hw_run/zy_run_play", RouteMeta.build(RouteType.FRAGMENT, ZyRunPlayFragment.class, "/hw_run/zy_run_play", "hw_run", null, -1, -2147483648));
+        atlas.put("/hw_run/zy_run_play", RouteMeta.build(RouteType.FRAGMENT, ZyRunPlayFragment.class, "/hw_run/zy_run_play", "hw_run", null, -1, Integer.MIN_VALUE));
     }
 }

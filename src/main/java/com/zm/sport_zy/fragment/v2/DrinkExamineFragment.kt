@@ -75,7 +75,7 @@ class DrinkExamineFragment : BaseFragment() {
 
         // The same arguments are passed to loadUrl and also decide, through no_bar, whether the
         // app bar is hidden.
-        val parent = arguments
+        val args = arguments
 
         initWebView()
 
@@ -107,9 +107,9 @@ class DrinkExamineFragment : BaseFragment() {
 
         // log
         LogUtils.tag("h5-urlTrack").i(h5Url)
-        BridgeRegisterHelper.loadUrl(webview, h5Url, parent)
+        BridgeRegisterHelper.loadUrl(webview, h5Url, args)
 
-        if (parent != null && parent.getBoolean("no_bar", false)) {
+        if (args != null && args.getBoolean("no_bar", false)) {
             requireView().findViewById<AppBarLayout>(R.id.app_bar).visibility = View.GONE
         }
 
