@@ -141,8 +141,8 @@ class DrinkExamineFragment : BaseFragment() {
                     "null"
                 )
             )
-            // Reload only when the network is connected. Otherwise the error view stays up and only a
-            // toast is shown.
+            // Reload only when the network is connected. Otherwise the error view stays up and only
+            // a toast is shown.
             if (NetworkUtils.isConnected()) {
                 refreshWebView()
             } else {
@@ -206,8 +206,8 @@ class DrinkExamineFragment : BaseFragment() {
      */
     override fun onBackPressed(): Boolean {
         // Back is consumed while the page URL has this prefix, and the page's clickBack handler
-        // decides. Before a page has committed the URL is null and back is not consumed. Only the reply "0" pops this fragment. Returning false leaves back handling to
-        // the activity.
+        // decides. Before a page has committed the URL is null and back is not consumed. Only the
+        // reply "0" pops this fragment. Returning false leaves back handling to the activity.
         val webView = requireView().findViewById<WVJBWebView>(R.id.webview)
         val url = webView.url
         if (url?.startsWith("https://pages.example") == true) {
